@@ -25,6 +25,8 @@ import java.util.Random;
  */
 public class CoinflipActivity extends AppCompatActivity {
 
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+
     private ImageView headView;
     private ImageView mainView;
     private Button flipBtn;
@@ -40,7 +42,7 @@ public class CoinflipActivity extends AppCompatActivity {
         AdRequest adRequestInter = new AdRequest.Builder().build();
         // The ad loads in the background. mInterstitialAd stays null until onAdLoaded and is set
         // back to null on failure, so the click handler must check it first.
-        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequestInter,
+        final InterstitialAdLoadCallback adLoadCallback =
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -53,7 +55,8 @@ public class CoinflipActivity extends AppCompatActivity {
                         Log.i("TAG", loadAdError.getMessage());
                         mInterstitialAd = null;
                     }
-                });
+                };
+        InterstitialAd.load(this, AD_UNIT_ID, adRequestInter, adLoadCallback);
 
         headView = findViewById(R.id.iv_coinhead);
         mainView = findViewById(R.id.iv_coinmain);
@@ -76,9 +79,12 @@ public class CoinflipActivity extends AppCompatActivity {
             public void onClick(View view) {
                 flipCoin();
                 // The flip happens whether or not an ad is ready. With no ad, only a debug line is
-                // logged.
+                // logged. An ad shows once, so a new one is loaded for the next flip.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(CoinflipActivity.this);
+                    mInterstitialAd = null;
+                    InterstitialAd.load(CoinflipActivity.this, AD_UNIT_ID, adRequestInter,
+                            adLoadCallback);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

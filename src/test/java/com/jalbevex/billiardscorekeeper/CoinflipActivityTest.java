@@ -42,4 +42,15 @@ public class CoinflipActivityTest {
         assertTrue(ShadowLog.getLogs().stream()
                 .anyMatch(log -> log.msg.equals("InterstitialAd shown over CoinflipActivity")));
     }
+
+    @Test
+    public void aSecondFlipShowsANewlyLoadedInterstitialAd() {
+        CoinflipActivity activity = Robolectric.buildActivity(CoinflipActivity.class).setup().get();
+        for (int press = 0; press < 2; press++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            activity.findViewById(R.id.flipBtn).performClick();
+        }
+        assertEquals(2, ShadowLog.getLogs().stream()
+                .filter(log -> log.msg.equals("InterstitialAd shown over CoinflipActivity")).count());
+    }
 }

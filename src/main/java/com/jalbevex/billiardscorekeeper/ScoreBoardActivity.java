@@ -15,6 +15,7 @@ public class ScoreBoardActivity extends AppCompatActivity {
 
     private ViewPager viewPager;
     private ViewPagerAdapter viewPagerAdapter;
+    private AlertDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,9 +83,16 @@ public class ScoreBoardActivity extends AppCompatActivity {
                     });
             builder.setNegativeButton("Cancel", null);
 
-            AlertDialog dialog = builder.create();
+            dialog = builder.create();
             dialog.show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Close the dialog with its activity, so its window does not leak on recreation.
+        dialog.dismiss();
+        super.onDestroy();
     }
 
 }

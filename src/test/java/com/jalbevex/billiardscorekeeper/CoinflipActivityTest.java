@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class CoinflipActivityTest {
 
+    private static final String SHOWN = "InterstitialAd shown over CoinflipActivity";
+
     @Test
     public void flipShowsHeadsOrTailsAtRandomAndTheLoadedInterstitialAd() {
         CoinflipActivity activity = Robolectric.buildActivity(CoinflipActivity.class).setup().get();
@@ -40,7 +42,7 @@ public class CoinflipActivityTest {
         }
         assertEquals(Set.of(R.drawable.coin_head, R.drawable.coin_tail), faces);
         assertTrue(ShadowLog.getLogs().stream()
-                .anyMatch(log -> log.msg.equals("InterstitialAd shown over CoinflipActivity")));
+                .anyMatch(log -> log.msg.equals(SHOWN)));
     }
 
     @Test
@@ -51,6 +53,6 @@ public class CoinflipActivityTest {
             activity.findViewById(R.id.flipBtn).performClick();
         }
         assertEquals(2, ShadowLog.getLogs().stream()
-                .filter(log -> log.msg.equals("InterstitialAd shown over CoinflipActivity")).count());
+                .filter(log -> log.msg.equals(SHOWN)).count());
     }
 }

@@ -81,12 +81,12 @@ public class ScoreboardDigital extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // getView() returns the view that onCreateView inflated from fragment_scoreboard_digital.
-        plusBtn1 = (Button) getView().findViewById(R.id.plusBtn_1);
-        plusBtn2 = (Button) getView().findViewById(R.id.plusBtn_2);
-        minusBtn1 = (Button) getView().findViewById(R.id.minusBtn_1);
-        minusBtn2 = (Button) getView().findViewById(R.id.minusBtn_2);
-        tvScore1 = (TextView) getView().findViewById(R.id.tv_score1);
-        tvScore2 = (TextView) getView().findViewById(R.id.tv_score2);
+        plusBtn1 = getView().findViewById(R.id.plusBtn_1);
+        plusBtn2 = getView().findViewById(R.id.plusBtn_2);
+        minusBtn1 = getView().findViewById(R.id.minusBtn_1);
+        minusBtn2 = getView().findViewById(R.id.minusBtn_2);
+        tvScore1 = getView().findViewById(R.id.tv_score1);
+        tvScore2 = getView().findViewById(R.id.tv_score2);
 
         // All four buttons share one handler, which tells them apart by view id.
         plusBtn1.setOnClickListener(this::onClick);
